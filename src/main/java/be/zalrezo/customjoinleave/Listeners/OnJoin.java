@@ -23,19 +23,14 @@ public class OnJoin implements Listener
         // Only a player's first join on this server takes this branch and gets firstjoin_message;
         // returning players get join_message.
         if(!p.hasPlayedBefore()) {
-            Integer countNew;
-            int countTotal;
-
             // A missing counter key reads as 0, so the first new player becomes number 1.
-            countTotal = CustomJoinLeave.get().getConfig().getInt("counter");
             FileConfiguration config = CustomJoinLeave.get().getConfig();
-            countNew = countTotal + 1;
+            int countNew = config.getInt("counter") + 1;
             config.set("counter", countNew);
             // Saving after each increment keeps the count across restarts.
             CustomJoinLeave.get().saveConfig();
-            int countMessageTotal = CustomJoinLeave.get().getConfig().getInt("counter");
 
-            Bukkit.broadcastMessage(Utils.chat(CustomJoinLeave.get().getConfig().getString("firstjoin_message").replace("<player>", p.getName()).replace("<counter>", String.valueOf(countMessageTotal))));
+            Bukkit.broadcastMessage(Utils.chat(CustomJoinLeave.get().getConfig().getString("firstjoin_message").replace("<player>", p.getName()).replace("<counter>", String.valueOf(countNew))));
         } else {
 
             Bukkit.broadcastMessage(Utils.chat(CustomJoinLeave.get().getConfig().getString("join_message").replace("<player>", p.getName())));
